@@ -78,7 +78,7 @@ public class SumokiConfig {
                 .title(class_2561.method_43471("config.sumoki.screen"))
                 .category(ConfigCategory.createBuilder()
                         .name(class_2561.method_43471("config.sumoki.title"))
-                        .option(Option.createBuilder()
+                        .option(Option.<Boolean>createBuilder()
                                 .name(class_2561.method_43471("config.sumoki.helpWithSwapping"))
                                 .description(OptionDescription.createBuilder()
                                         .text(class_2561.method_43471("config.sumoki.helpWithSwapping.desc"))

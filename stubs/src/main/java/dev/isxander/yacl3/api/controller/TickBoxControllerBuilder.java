@@ -1,0 +1,20 @@
+// Stand-in for YACL's TickBoxControllerBuilder: a tick box that toggles a boolean option's pending value.
+package dev.isxander.yacl3.api.controller;
+
+import dev.isxander.yacl3.api.Option;
+
+public final class TickBoxControllerBuilder implements ControllerBuilder<Boolean> {
+	private final Option<Boolean> option;
+
+	private TickBoxControllerBuilder(Option<Boolean> option) {
+		this.option = option;
+	}
+
+	public static TickBoxControllerBuilder create(Option<Boolean> option) {
+		return new TickBoxControllerBuilder(option);
+	}
+
+	public void toggle() {
+		option.requestSet(!option.pendingValue());
+	}
+}
