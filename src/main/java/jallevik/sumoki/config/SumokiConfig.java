@@ -73,9 +73,10 @@ public class SumokiConfig {
 
     public static class_437 createConfigScreen(class_437 parent) {
         // The binding default true matches the field initialiser. The setter changes INSTANCE in
-        // memory and does not call save() here.
+        // memory; saving the screen then writes it to the file through save().
         return YetAnotherConfigLib.createBuilder()
                 .title(class_2561.method_43471("config.sumoki.screen"))
+                .save(SumokiConfig.INSTANCE::save)
                 .category(ConfigCategory.createBuilder()
                         .name(class_2561.method_43471("config.sumoki.title"))
                         .option(Option.<Boolean>createBuilder()

@@ -77,7 +77,7 @@ public class DaggerItem extends DualWieldWeapon {
         //Get the attack damage
         float attackDamageBase = 4.0F;
         class_1282 damageSource = user.method_48923().method_48802(user);
-        float enchantmentDamage = class_1890.method_60120(world, itemStack, target, damageSource, attackDamageBase);
+        float enchantmentDamage = class_1890.method_60120(world, itemStack, target, damageSource, attackDamageBase) - attackDamageBase;
         float finalDamage = (attackDamageBase + enchantmentDamage);
 
         //Check if the backstab was a critical, then apply the critical damage multiplier

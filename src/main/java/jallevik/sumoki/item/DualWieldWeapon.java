@@ -141,9 +141,9 @@ public abstract class DualWieldWeapon extends class_1792 {
 
         class_1282 damageSource = user.method_48923().method_48802(user);
 
-        // The enchantment bonus is worked out from the unscaled base, then both are scaled by
-        // charge.
-        float enchantmentDamage = class_1890.method_60120(world, offhandStack, target, damageSource, baseWeaponDamage);
+        // The enchantment bonus is worked out from the unscaled base (method_60120 returns the base
+        // with the bonus in, so the base is taken off), then both are scaled by charge.
+        float enchantmentDamage = class_1890.method_60120(world, offhandStack, target, damageSource, baseWeaponDamage) - baseWeaponDamage;
 
         baseWeaponDamage *= cooldownMultiplier;
         enchantmentDamage *= cooldownMultiplier;
