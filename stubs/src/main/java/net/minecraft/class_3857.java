@@ -44,7 +44,7 @@ public abstract class class_3857 extends class_1676 {
 			double t = box.contains(from) ? 0 : box.entryTime(from, end);
 			if (t >= 0 && t < nearest) {
 				nearest = t;
-				hit = new class_3966(entity, entity.getPos());
+				hit = new class_3966(entity, from.method_1019(end.subtract(from).method_1021(t)));
 			}
 		}
 		method_33574(hit == null ? to : hit.method_17784());
