@@ -3,13 +3,16 @@ package jallevik.sumoki.item;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.*;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import jallevik.sumoki.Sumoki;
 
 import jallevik.sumoki.Rolls;
 import jallevik.sumoki.init.ModItems;
 import jallevik.sumoki.init.ModStatusEffects;
 
-/** J13 (the quartz wasp) and J14 (quartz intoxication). */
+/** J13 (the quartz wasp), J14 (quartz intoxication) and J15 (the bleeding hearts). */
 class QuartzWaspTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);
@@ -64,5 +67,32 @@ class QuartzWaspTest {
 		}
 		world.tickEntities();
 		assertFalse(target.method_6059(intoxication));
+	}
+
+	@AfterEach
+	void leaveTheClient() {
+		class_310.method_1551().field_1724 = null;
+	}
+
+	@Test
+	void anIntoxicatedClientPlayerSeesBleedingHearts() {
+		class_332 context = new class_332();
+		String[] hearts = {"full", "half", "full_blinking", "half_blinking", "hardcore_full", "hardcore_half", "hardcore_full_blinking", "hardcore_half_blinking"};
+		context.method_52707(class_10799.field_56883, class_2960.method_60656("hud/heart/full"), 0, 0, 9, 9, -1);
+		class_746 player = new class_746(new class_638());
+		class_310.method_1551().field_1724 = player;
+		context.method_52707(class_10799.field_56883, class_2960.method_60656("hud/heart/full"), 0, 0, 9, 9, -1);
+		player.method_6092(new class_1293(intoxication, 100, 0));
+		for (String heart : hearts) context.method_52707(class_10799.field_56883, class_2960.method_60656("hud/heart/" + heart), 0, 0, 9, 9, -1);
+		context.method_52707(class_10799.field_56883, class_2960.method_60656("hud/heart/container"), 0, 0, 9, 9, -1);
+
+		assertEquals(11, context.drawnSprites.size());
+		assertEquals(class_2960.method_60656("hud/heart/full"), context.drawnSprites.get(1).sprite());
+		for (int i = 0; i < hearts.length; i++) {
+			class_2960 bleeding = Sumoki.id("hud/heart/bleeding_" + hearts[i]);
+			assertEquals(bleeding, context.drawnSprites.get(2 + i).sprite());
+			assertNotNull(getClass().getClassLoader().getResource("assets/sumoki/textures/gui/sprites/" + bleeding.path + ".png"));
+		}
+		assertEquals(class_2960.method_60656("hud/heart/container"), context.drawnSprites.get(10).sprite());
 	}
 }

@@ -6,14 +6,14 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 import org.joml.Quaternionf;
 
 public abstract class class_3940 extends class_703 {
-	protected class_1058 sprite;
-	protected float field_17867 = 0.1F * (field_3840.method_43057() * 0.5F + 0.5F) * 2.0F;
-	protected float field_62633 = 1.0F;
-	protected float field_62634 = 1.0F;
-	protected float field_62635 = 1.0F;
-	protected float field_62636 = 1.0F;
-	protected float field_62637;
-	protected float field_62638;
+	public class_1058 sprite;
+	public float field_17867 = 0.1F * (field_3840.method_43057() * 0.5F + 0.5F) * 2.0F;
+	public float field_62633 = 1.0F;
+	public float field_62634 = 1.0F;
+	public float field_62635 = 1.0F;
+	public float field_62636 = 1.0F;
+	public float field_62637;
+	public float field_62638;
 
 	protected class_3940(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_1058 sprite) {
 		super(world, x, y, z, velocityX, velocityY, velocityZ);

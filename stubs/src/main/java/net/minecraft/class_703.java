@@ -3,22 +3,22 @@ package net.minecraft;
 
 public abstract class class_703 {
 	protected final class_638 world;
-	protected double field_3858;
-	protected double field_3838;
-	protected double field_3856;
-	protected double field_3874;
-	protected double field_3854;
-	protected double field_3871;
-	protected double field_3852;
-	protected double field_3869;
-	protected double field_3850;
-	protected boolean field_3845;
-	protected boolean field_3843;
-	protected int age;
-	protected int field_3847;
-	protected float field_3844;
-	protected float field_28786 = 0.98F;
-	protected final class_5819 field_3840 = class_5819.create();
+	public double field_3858;
+	public double field_3838;
+	public double field_3856;
+	public double field_3874;
+	public double field_3854;
+	public double field_3871;
+	public double field_3852;
+	public double field_3869;
+	public double field_3850;
+	public boolean field_3845;
+	public boolean field_3843;
+	public int age;
+	public int field_3847;
+	public float field_3844;
+	public float field_28786 = 0.98F;
+	public final class_5819 field_3840 = class_5819.create();
 
 	protected class_703(class_638 world, double x, double y, double z) {
 		this.world = world;
