@@ -6,7 +6,7 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1542> ITEM = vanilla("item", 0.25F, 0.25F);
 	public static final class_1299<class_1531> ARMOR_STAND = vanilla("armor_stand", 0.5F, 1.975F);
 	public static final class_1299<class_1309> ZOMBIE = vanilla("zombie", 0.6F, 1.95F);
-	private final class_4049<T> factory;
+	public final class_4049<T> factory;
 	public final class_1311 spawnGroup;
 	public final float width;
 	public final float height;
@@ -22,10 +22,6 @@ public class class_1299<T extends class_1297> {
 
 	private static <T extends class_1297> class_1299<T> vanilla(String id, float width, float height) {
 		return class_1300.<T>method_5903(null, class_1311.CREATURE).method_17687(width, height).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60656(id)));
-	}
-
-	public T create(class_1937 world) {
-		return factory.create(this, world);
 	}
 
 	public interface class_4049<T extends class_1297> {

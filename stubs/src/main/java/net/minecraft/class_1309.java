@@ -120,10 +120,6 @@ public abstract class class_1309 extends class_1297 {
 		return activeHand;
 	}
 
-	public boolean isUsingItem() {
-		return !activeItemStack.method_7960();
-	}
-
 	public void stopUsingItem() {
 		class_1799 stack = activeItemStack;
 		activeItemStack = class_1799.field_8037;

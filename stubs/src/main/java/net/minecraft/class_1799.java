@@ -28,10 +28,6 @@ public final class class_1799 {
 		return damage;
 	}
 
-	public int getMaxDamage() {
-		return item.maxDamage;
-	}
-
 	public void method_61653(int amount, class_1657 player) {
 		if (item.maxDamage <= 0 || player != null && (player.method_68878() || player.method_73183().method_8608())) return;
 		damage += amount;

@@ -31,8 +31,4 @@ public class class_2540 {
 		readerIndex += 4;
 		return value;
 	}
-
-	public int readableBytes() {
-		return data.position() - readerIndex;
-	}
 }

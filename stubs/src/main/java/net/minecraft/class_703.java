@@ -81,10 +81,6 @@ public abstract class class_703 {
 		field_3843 = true;
 	}
 
-	public boolean isAlive() {
-		return !field_3843;
-	}
-
 	protected int method_3068(float tint) {
 		class_2338 pos = new class_2338((int) Math.floor(field_3874), (int) Math.floor(field_3854), (int) Math.floor(field_3871));
 		return class_765.method_23687(world.method_8314(class_1944.field_9282, pos), world.method_8314(class_1944.field_9284, pos));

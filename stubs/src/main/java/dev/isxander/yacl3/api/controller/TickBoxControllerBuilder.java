@@ -1,4 +1,4 @@
-// Stand-in for YACL's TickBoxControllerBuilder: a tick box that toggles a boolean option's pending value.
+// Stand-in for YACL's TickBoxControllerBuilder: the tick box that edits a boolean option.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Option;
@@ -12,9 +12,5 @@ public final class TickBoxControllerBuilder implements ControllerBuilder<Boolean
 
 	public static TickBoxControllerBuilder create(Option<Boolean> option) {
 		return new TickBoxControllerBuilder(option);
-	}
-
-	public void toggle() {
-		option.requestSet(!option.pendingValue());
 	}
 }
