@@ -7,21 +7,21 @@ import java.util.List;
 import net.fabricmc.loader.impl.Knot;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() {
-        return new FabricLoader() {
-            @Override
-            public Path getConfigDir() {
-                return Knot.configDir();
-            }
+	static FabricLoader getInstance() {
+		return new FabricLoader() {
+			@Override
+			public Path getConfigDir() {
+				return Knot.configDir();
+			}
 
-            @Override
-            public <T> List<T> getEntrypoints(String key, Class<T> type) {
-                return Knot.entrypoints(key).stream().map(type::cast).toList();
-            }
-        };
-    }
+			@Override
+			public <T> List<T> getEntrypoints(String key, Class<T> type) {
+				return Knot.entrypoints(key).stream().map(type::cast).toList();
+			}
+		};
+	}
 
-    Path getConfigDir();
+	Path getConfigDir();
 
-    <T> List<T> getEntrypoints(String key, Class<T> type);
+	<T> List<T> getEntrypoints(String key, Class<T> type);
 }

@@ -5,8 +5,8 @@ import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
 public final class KnotSessionListener implements LauncherSessionListener {
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        Thread.currentThread().setContextClassLoader(Knot.launch());
-    }
+	@Override
+	public void launcherSessionOpened(LauncherSession session) {
+		Thread.currentThread().setContextClassLoader(Knot.launch());
+	}
 }
