@@ -4,10 +4,6 @@ package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.IntToDoubleFunction;
@@ -31,20 +27,17 @@ public class class_1893 {
 
 	private static class_1887 read(class_2960 id) {
 		String path = "data/" + id.namespace + "/enchantment/" + id.path + ".json";
-		try (InputStream in = class_1893.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null) return null;
-			JsonObject effects = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("effects");
-			Map<class_9331<?>, Object> components = new HashMap<>();
-			if (effects != null) {
-				for (class_9331<IntToDoubleFunction> type : java.util.List.of(class_9701.field_51661, class_9701.KNOCKBACK, class_9701.TRIDENT_SPIN_ATTACK_STRENGTH)) {
-					JsonElement effect = effects.get(type.toString());
-					if (effect != null) components.put(type, effect.isJsonArray() ? sumOfAdds(effect) : levelBased(effect));
-				}
+		JsonObject json = class_3300.readJson(path);
+		if (json == null) return null;
+		JsonObject effects = json.getAsJsonObject("effects");
+		Map<class_9331<?>, Object> components = new HashMap<>();
+		if (effects != null) {
+			for (class_9331<IntToDoubleFunction> type : java.util.List.of(class_9701.field_51661, class_9701.KNOCKBACK, class_9701.TRIDENT_SPIN_ATTACK_STRENGTH)) {
+				JsonElement effect = effects.get(type.toString());
+				if (effect != null) components.put(type, effect.isJsonArray() ? sumOfAdds(effect) : levelBased(effect));
 			}
-			return new class_1887(class_9323.of(components));
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
 		}
+		return new class_1887(class_9323.of(components));
 	}
 
 	private static IntToDoubleFunction sumOfAdds(JsonElement entries) {

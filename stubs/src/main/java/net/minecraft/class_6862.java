@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's TagKey (Yarn name): its values are read from data/<ns>/tags/<registry>/<path>.json on the class path.
 package net.minecraft;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,14 +21,8 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registryRef, cla
 	private static Set<class_2960> read(class_6862<?> tag) {
 		String path = "data/" + tag.id.namespace + "/tags/" + tag.registryRef.value().path + "/" + tag.id.path + ".json";
 		Set<class_2960> ids = new HashSet<>();
-		try (InputStream in = class_6862.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null) return ids;
-			for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-				ids.add(class_2960.of(value.getAsString()));
-			}
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		JsonObject json = class_3300.readJson(path);
+		if (json != null) json.getAsJsonArray("values").forEach(value -> ids.add(class_2960.of(value.getAsString())));
 		return ids;
 	}
 }

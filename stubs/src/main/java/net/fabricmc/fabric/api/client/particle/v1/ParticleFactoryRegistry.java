@@ -2,14 +2,8 @@
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +11,7 @@ import net.minecraft.class_1058;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
 import net.minecraft.class_2960;
+import net.minecraft.class_3300;
 import net.minecraft.class_4002;
 import net.minecraft.class_5819;
 import net.minecraft.class_638;
@@ -39,19 +34,15 @@ public final class ParticleFactoryRegistry {
 
 	private static class_4002 sprites(class_2960 type) {
 		String path = "assets/" + type.namespace + "/particles/" + type.path + ".json";
-		InputStream in = ParticleFactoryRegistry.class.getClassLoader().getResourceAsStream(path);
-		if (in == null) throw new IllegalStateException("Missing particle definition " + path);
-		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-			JsonArray textures = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures");
-			List<class_1058> sprites = new ArrayList<>();
-			float n = textures.size();
-			for (int i = 0; i < textures.size(); i++) {
-				sprites.add(new class_1058(class_2960.of(textures.get(i).getAsString()), i / n, (i + 1) / n, 0.0F, 1.0F));
-			}
-			return new Sprites(List.copyOf(sprites));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		JsonObject json = class_3300.readJson(path);
+		if (json == null) throw new IllegalStateException("Missing particle definition " + path);
+		JsonArray textures = json.getAsJsonArray("textures");
+		List<class_1058> sprites = new ArrayList<>();
+		float n = textures.size();
+		for (int i = 0; i < textures.size(); i++) {
+			sprites.add(new class_1058(class_2960.of(textures.get(i).getAsString()), i / n, (i + 1) / n, 0.0F, 1.0F));
 		}
+		return new Sprites(List.copyOf(sprites));
 	}
 
 	@FunctionalInterface
