@@ -10,8 +10,9 @@ public final class class_1675 {
 		for (class_1297 other : entity.method_73183().method_8390(class_1297.class, box, other -> other != entity && predicate.test(other))) {
 			class_238 otherBox = other.method_5829().method_1014(other.method_5871());
 			class_243 at = otherBox.contains(min) ? min : otherBox.method_992(min, max).orElse(null);
-			if (at != null && min.squaredDistanceTo(at) < best) {
-				best = min.squaredDistanceTo(at);
+			double distance = at == null ? Double.MAX_VALUE : min.squaredDistanceTo(at);
+			if (distance < best) {
+				best = distance;
 				result = new class_3966(other, at);
 			}
 		}
