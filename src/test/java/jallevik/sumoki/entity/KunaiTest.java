@@ -121,6 +121,17 @@ class KunaiTest {
 		for (int i = 0; i < 2; i++) world.tickEntities();
 		assertFalse(dagger.isInGround());
 		assertTrue(dagger.method_23318() < stuckAt.field_1351);
+
+		world.method_8501(new class_2338(0, 0, 0), class_2246.STONE.method_9564());
+		ThrownDaggerEntity onTop = thrown(new class_1799(ModItems.DIAMOND_DAGGER, 1));
+		onTop.setPosition(0.5, 2, 0.5);
+		onTop.method_18799(new class_243(0.1, -0.6, 0));
+		for (int i = 0; i < 2; i++) world.tickEntities();
+		class_243 landedAt = onTop.getPos();
+		assertTrue(onTop.isInGround());
+		assertEquals(1.0, landedAt.field_1351, 1e-9);
+		for (int i = 0; i < 6; i++) world.tickEntities();
+		assertEquals(landedAt, onTop.getPos());
 	}
 
 	@Test

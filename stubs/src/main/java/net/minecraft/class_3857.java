@@ -64,15 +64,26 @@ public abstract class class_3857 extends class_1676 {
 					if (state.method_26215()) continue;
 					class_238 s = state.getOutlineShape(world, pos).box();
 					class_238 box = new class_238(x + s.minX, y + s.minY, z + s.minZ, x + s.maxX, y + s.maxY, z + s.maxZ);
+					class_243 d = to.subtract(from);
 					double t = box.entryTime(from, to);
+					// A move that starts on or in the box and goes into it hits at its start; one of zero length hits nothing.
+					boolean inside = t < 0 && d.length() > 0 && box.contains(from.method_1019(d.method_1021(0.001)));
+					if (inside) t = 0;
 					if (t < 0 || t >= nearestT) continue;
-					class_243 p = from.method_1019(to.subtract(from).method_1021(t));
+					class_243 p = from.method_1019(d.method_1021(t));
 					nearestT = t;
-					nearest = new class_3965(p, side(box, p, to.subtract(from)), pos, false);
+					nearest = new class_3965(p, inside ? comingFrom(d) : side(box, p, d), pos, inside);
 				}
 			}
 		}
 		return nearest;
+	}
+
+	private static class_2350 comingFrom(class_243 d) {
+		double x = Math.abs(d.field_1352), y = Math.abs(d.field_1351), z = Math.abs(d.field_1350);
+		if (y >= x && y >= z) return d.field_1351 > 0 ? class_2350.field_11033 : class_2350.field_11036;
+		if (z >= x) return d.field_1350 > 0 ? class_2350.NORTH : class_2350.SOUTH;
+		return d.field_1352 > 0 ? class_2350.WEST : class_2350.EAST;
 	}
 
 	private static class_2350 side(class_238 box, class_243 p, class_243 d) {
