@@ -56,6 +56,7 @@ public abstract class class_3857 extends class_1676 {
 	private class_3965 blockHit(class_243 from, class_243 to) {
 		class_3965 nearest = null;
 		double nearestT = Double.MAX_VALUE;
+		class_243 d = to.subtract(from);
 		for (int x = (int) Math.floor(Math.min(from.field_1352, to.field_1352)); x <= Math.floor(Math.max(from.field_1352, to.field_1352)); x++) {
 			for (int y = (int) Math.floor(Math.min(from.field_1351, to.field_1351)); y <= Math.floor(Math.max(from.field_1351, to.field_1351)); y++) {
 				for (int z = (int) Math.floor(Math.min(from.field_1350, to.field_1350)); z <= Math.floor(Math.max(from.field_1350, to.field_1350)); z++) {
@@ -64,7 +65,6 @@ public abstract class class_3857 extends class_1676 {
 					if (state.method_26215()) continue;
 					class_238 s = state.getOutlineShape(world, pos).box();
 					class_238 box = new class_238(x + s.minX, y + s.minY, z + s.minZ, x + s.maxX, y + s.maxY, z + s.maxZ);
-					class_243 d = to.subtract(from);
 					double t = box.entryTime(from, to);
 					// A move that starts on or in the box and goes into it hits at its start; one of zero length hits nothing.
 					boolean inside = t < 0 && d.length() > 0 && box.contains(from.method_1019(d.method_1021(0.001)));
