@@ -76,11 +76,11 @@ public class ThrownDaggerEntity extends class_3857 {
 
     @Override
     public void method_5773() {
-        // The frozen handling runs only on a server world. Once the box is clear, inGround and
-        // method_5875 are reset so the dagger moves again.
+        // The frozen handling runs only on a server world. Once the box is clear and the block it
+        // hit is gone, inGround and method_5875 are reset so the dagger moves again.
         if (inGround && this.method_73183() instanceof class_3218 serverWorld) {
-            // Still embedded in a block: stay frozen in place
-            if (!serverWorld.method_18026(this.method_5829())) {
+            // Still embedded in or resting on its block: stay frozen in place
+            if (!serverWorld.method_18026(this.method_5829()) || stuckBlockPos != null && !serverWorld.method_8320(stuckBlockPos).method_26215()) {
                 this.method_18799(class_243.field_1353);
                 this.field_64356 = true;
                 // The base tick still runs, but rotation is set again afterwards. Previous equals

@@ -130,7 +130,10 @@ class KunaiTest {
 		class_243 landedAt = onTop.getPos();
 		assertTrue(onTop.isInGround());
 		assertEquals(1.0, landedAt.field_1351, 1e-9);
-		for (int i = 0; i < 6; i++) world.tickEntities();
+		for (int i = 0; i < 6; i++) {
+			world.tickEntities();
+			assertTrue(onTop.isInGround());
+		}
 		assertEquals(landedAt, onTop.getPos());
 	}
 
