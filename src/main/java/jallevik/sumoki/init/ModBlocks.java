@@ -30,7 +30,7 @@ public class ModBlocks {
 
     /**
      * The fields stay null until this runs. Order matters: MEDIUM copies settings from
-     * SMOKY_QUARTZ_BLOCK and SMALL copies them from MEDIUM, so both sources must already be
+     * SMOKY_QUARTZ_CLUSTER and SMALL copies them from MEDIUM, so both sources must already be
      * assigned.
      */
     public static void init() {
@@ -42,9 +42,9 @@ public class ModBlocks {
         // The lambda gives the value 3 for every state. The two floats are passed to
         // SmokyQuartzClusterBlock as they stand.
         SMOKY_QUARTZ_CLUSTER = registerBlock("smoky_quartz_cluster", new SmokyQuartzClusterBlock(7.0F, 10.0F, class_4970.class_2251.method_9630(class_2246.field_27161).method_31710(class_3620.field_16022).method_51369().method_22488().method_9626(class_2498.field_22148).method_9632(1.8F).method_9631(state -> 3).method_50012(class_3619.field_15971).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("sumoki", "smoky_quartz_cluster")))));
-        // Takes its settings from SMOKY_QUARTZ_BLOCK, which line 35 must already have registered;
-        // otherwise null is passed in.
-        MEDIUM_SMOKY_QUARTZ_BUD = registerBlock("medium_smoky_quartz_bud", new SmokyQuartzClusterBlock(5.0F, 10.0F, class_4970.class_2251.method_9630(SMOKY_QUARTZ_BLOCK).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("sumoki", "medium_smoky_quartz_bud")))));
+        // Takes its settings from SMOKY_QUARTZ_CLUSTER, which the line above must already have
+        // registered; otherwise null is passed in.
+        MEDIUM_SMOKY_QUARTZ_BUD = registerBlock("medium_smoky_quartz_bud", new SmokyQuartzClusterBlock(5.0F, 10.0F, class_4970.class_2251.method_9630(SMOKY_QUARTZ_CLUSTER).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("sumoki", "medium_smoky_quartz_bud")))));
         // Depends on MEDIUM_SMOKY_QUARTZ_BUD from the line above, so these two lines cannot be
         // swapped.
         SMALL_SMOKY_QUARTZ_BUD = registerBlock("small_smoky_quartz_bud", new SmokyQuartzClusterBlock(4.0F, 10.0F, class_4970.class_2251.method_9630(MEDIUM_SMOKY_QUARTZ_BUD).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("sumoki", "small_smoky_quartz_bud")))));

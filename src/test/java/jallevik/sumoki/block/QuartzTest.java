@@ -105,6 +105,7 @@ class QuartzTest {
 		assertEquals(7 / 16.0, up.getOutlineShape(world, pos).box().maxY, 1e-9);
 		assertEquals(3, Set.of(up.getOutlineShape(world, pos), stage(ModBlocks.MEDIUM_SMOKY_QUARTZ_BUD, class_2350.field_11036).getOutlineShape(world, pos),
 				stage(ModBlocks.SMALL_SMOKY_QUARTZ_BUD, class_2350.field_11036).getOutlineShape(world, pos)).size());
+		for (class_2248 bud : List.of(ModBlocks.MEDIUM_SMOKY_QUARTZ_BUD, ModBlocks.SMALL_SMOKY_QUARTZ_BUD)) assertFalse(class_4970.class_2251.method_9630(bud).opaque);
 
 		assertEquals(stage(cluster, class_2350.EAST), stage(cluster, class_2350.NORTH).method_26186(class_2470.CLOCKWISE_90));
 		assertEquals(stage(cluster, class_2350.WEST), stage(cluster, class_2350.EAST).mirror(class_2415.FRONT_BACK));
