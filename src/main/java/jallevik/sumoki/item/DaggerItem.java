@@ -85,23 +85,21 @@ public class DaggerItem extends DualWieldWeapon {
             finalDamage *= 1.5F;
         }
 
-        //Check if the backstab will finish the target off, aka if this was their killing blow
-        if (target.method_6032() - finalDamage <= 0F && user instanceof class_3222 serverPlayer) {
-            // Throws if method_8503 is null; a missing advancement is skipped.
-            class_8779 advancementEntry = Objects.requireNonNull((serverPlayer.method_51469()).method_8503()).method_3851().method_12896(Sumoki.id("kill_with_backstab"));
-            if (advancementEntry != null) {
-                class_2985 advancementTracker = serverPlayer.method_14236();
-                class_167 advancementProgress = advancementTracker.method_12882(advancementEntry);
-                // Every criterion is awarded, so the advancement completes in one step.
-                for (String string : advancementProgress.method_731()) {
-                    advancementTracker.method_12878(advancementEntry, string);
-                }
-            }
-        }
-
-
         //Apply the damage to the target, then apply the other effects of actually whacking the target with the blade
         if (target.method_64397(world, damageSource, finalDamage)) {
+            //Check if the backstab finished the target off, aka if this was their killing blow
+            if (target.method_6032() <= 0F && user instanceof class_3222 serverPlayer) {
+                // Throws if method_8503 is null; a missing advancement is skipped.
+                class_8779 advancementEntry = Objects.requireNonNull((serverPlayer.method_51469()).method_8503()).method_3851().method_12896(Sumoki.id("kill_with_backstab"));
+                if (advancementEntry != null) {
+                    class_2985 advancementTracker = serverPlayer.method_14236();
+                    class_167 advancementProgress = advancementTracker.method_12882(advancementEntry);
+                    // Every criterion is awarded, so the advancement completes in one step.
+                    for (String string : advancementProgress.method_731()) {
+                        advancementTracker.method_12878(advancementEntry, string);
+                    }
+                }
+            }
             world.method_8421(target, (byte)2);
             class_2378<class_1887> registry = world.method_30349().method_30530(class_7924.field_41265);
 
