@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import jallevik.sumoki.init.ModItems;
 import jallevik.sumoki.init.ModParticles;
 
-/** J7: an anvil landing on 8 quartz, 8 smoky quartz and a dagger makes a quartz wasp. */
+/** An anvil landing on 8 quartz, 8 smoky quartz and a dagger makes a quartz wasp. */
 class AnvilCraftingTest {
 	private final class_2338 pos = new class_2338(3, 70, -2);
 

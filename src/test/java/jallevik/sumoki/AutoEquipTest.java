@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import jallevik.sumoki.config.SumokiConfig;
 import jallevik.sumoki.init.ModItems;
 
-/** J17: with the option on, a player's tick puts a twin dagger from the hotbar into the empty offhand and back. */
+/** With the option on, a player's tick puts a twin dagger from the hotbar into the empty offhand and back. */
 class AutoEquipTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import jallevik.sumoki.init.*;
 import jallevik.sumoki.payload.SyncHitParticle;
 
-/** J1 and J2: the loader has run both entrypoints before any test. */
+/** The loader has run both entrypoints before any test. */
 class LoadTest {
 	private static List<String> ids(List<class_1799> stacks) {
 		return stacks.stream().map(s -> class_7923.field_41178.getId(s.method_7909()).toString()).toList();

@@ -13,7 +13,7 @@ import jallevik.sumoki.Rolls;
 import jallevik.sumoki.init.ModBlocks;
 import jallevik.sumoki.init.ModParticles;
 
-/** J4 (redstone on quartz ore), J5 (powered quartz grows buds), J6 (the cluster block's rules). */
+/** Redstone on quartz ore, powered quartz growing buds, and the cluster block's rules. */
 class QuartzTest {
 	private final class_2338 pos = new class_2338(0, 64, 0);
 

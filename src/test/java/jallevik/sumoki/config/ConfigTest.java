@@ -11,7 +11,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J3: the sumoki-client.json file and the screen Mod Menu opens. */
+/** The sumoki-client.json file and the screen Mod Menu opens. */
 class ConfigTest {
 	private final Path file = FabricLoader.getInstance().getConfigDir().resolve("sumoki-client.json");
 

@@ -12,7 +12,7 @@ import jallevik.sumoki.init.ModItems;
 import jallevik.sumoki.init.ModSounds;
 import jallevik.sumoki.init.ModStatusEffects;
 
-/** J10 (throwing a kunai dagger and its cooldown bar) and J11 (the thrown dagger's flight, hit, sticking and saving). */
+/** Throwing a kunai dagger and its cooldown bar, and the thrown dagger's flight, hit, sticking and saving. */
 class KunaiTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import jallevik.sumoki.init.ModEntities;
 import jallevik.sumoki.init.ModItems;
 
-/** J12 (the thrown dagger's renderer) and J16 (a dagger cooling down is not drawn in hand). */
+/** The thrown dagger's renderer, and a dagger cooling down not being drawn in hand. */
 class RenderTest {
 	private final class_638 world = new class_638();
 	private final class_11659 queue = new class_11659();

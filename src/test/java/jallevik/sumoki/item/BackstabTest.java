@@ -16,7 +16,7 @@ import jallevik.sumoki.init.ModStatusEffects;
 import jallevik.sumoki.particle.HitParticleEffect;
 import jallevik.sumoki.payload.SyncHitParticle;
 
-/** J9 (the backstab lunge) and J20 (the hit particle it sends to the clients). */
+/** The backstab lunge and the hit particle it sends to the clients. */
 class BackstabTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import jallevik.sumoki.init.ModItems;
 
-/** J8 (the offhand dagger attack) and J18 (daggers skip the hurt cooldown). */
+/** The offhand dagger attack, and daggers skipping the hurt cooldown. */
 class DualWieldTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);

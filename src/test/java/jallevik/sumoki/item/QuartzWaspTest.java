@@ -12,7 +12,7 @@ import jallevik.sumoki.Rolls;
 import jallevik.sumoki.init.ModItems;
 import jallevik.sumoki.init.ModStatusEffects;
 
-/** J13 (the quartz wasp), J14 (quartz intoxication) and J15 (the bleeding hearts). */
+/** The quartz wasp, quartz intoxication and the bleeding hearts. */
 class QuartzWaspTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = new class_3222(world);

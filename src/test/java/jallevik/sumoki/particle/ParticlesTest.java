@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import jallevik.sumoki.init.ModParticles;
 
-/** J19: the client world's addParticle makes the mod's particles through the factories SumokiClient registered. */
+/** The client world's addParticle makes the mod's particles through the factories SumokiClient registered. */
 class ParticlesTest {
 	private final class_638 world = new class_638();
 
