@@ -90,7 +90,7 @@ public class SmokyQuartzClusterBlock extends class_2248 implements class_3737 {
     }
 
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // Waterlogged states schedule a field_15910 tick so the contained water keeps
             // updating.
             tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -98,7 +98,7 @@ public class SmokyQuartzClusterBlock extends class_2248 implements class_3737 {
 
         // Only an update from the support side can remove the block, and only once placement is no
         // longer valid. Every other update goes to super.
-        return direction == ((class_2350)state.method_11654(FACING)).method_10153() && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
+        return direction == state.method_11654(FACING).method_10153() && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
     }
 
     @Nullable
@@ -117,7 +117,7 @@ public class SmokyQuartzClusterBlock extends class_2248 implements class_3737 {
     }
 
     protected class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -127,7 +127,7 @@ public class SmokyQuartzClusterBlock extends class_2248 implements class_3737 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // The opposite of FACING points at the support, so the growth check runs on the block this
         // cluster hangs from.
-        class_2350 direction = ((class_2350) state.method_11654(FACING)).method_10153();
+        class_2350 direction = state.method_11654(FACING).method_10153();
         class_2338 blockPos = pos.method_10093(direction);
         // The roll is one in fifteen, and only SMOKY_QUARTZ_CLUSTER shows sparks, not the buds
         // that share this class.
@@ -137,11 +137,11 @@ public class SmokyQuartzClusterBlock extends class_2248 implements class_3737 {
             if (direction.method_10153() != class_2350.field_11033) {
                 // The bound is redrawn on every pass, so the spark count is not one fixed draw.
                 for(int i = 0; i < random.method_39332(3, 4); ++i) {
-                    world.method_8406(ModParticles.QUARTZ_SPARK, pos.method_10263() + 0.5F, pos.method_10264() + 0.5F, pos.method_10260() + 0.5F, random.method_43058() * 2.0 - 1.0, 0.05000000074505806 + random.method_43058(), random.method_43058() * 2.0 - 1.0);
+                    world.method_8406(ModParticles.QUARTZ_SPARK, pos.method_10263() + 0.5F, pos.method_10264() + 0.5F, pos.method_10260() + 0.5F, random.method_43058() * 2.0 - 1.0, 0.05F + random.method_43058(), random.method_43058() * 2.0 - 1.0);
                 }
             } else {
                 for(int i = 0; i < random.method_39332(3, 4); ++i) {
-                    world.method_8406(ModParticles.QUARTZ_SPARK, pos.method_10263() + 0.5F, pos.method_10264() + 0.2F, pos.method_10260() + 0.5F, random.method_43058() * 2.0 - 1.0, -0.10000000149011612 - random.method_43058(), random.method_43058() * 2.0 - 1.0);
+                    world.method_8406(ModParticles.QUARTZ_SPARK, pos.method_10263() + 0.5F, pos.method_10264() + 0.2F, pos.method_10260() + 0.5F, random.method_43058() * 2.0 - 1.0, -0.1F - random.method_43058(), random.method_43058() * 2.0 - 1.0);
                 }
             }
         }
