@@ -78,7 +78,7 @@ public class DaggerItem extends DualWieldWeapon {
         float attackDamageBase = 4.0F;
         class_1282 damageSource = user.method_48923().method_48802(user);
         float enchantmentDamage = class_1890.method_60120(world, itemStack, target, damageSource, attackDamageBase) - attackDamageBase;
-        float finalDamage = (attackDamageBase + enchantmentDamage);
+        float finalDamage = attackDamageBase + enchantmentDamage;
 
         //Check if the backstab was a critical, then apply the critical damage multiplier
         if (Math.abs(class_3532.method_15381(target.method_5791(), user.method_5791())) <= 75) {
@@ -90,13 +90,13 @@ public class DaggerItem extends DualWieldWeapon {
             //Check if the backstab finished the target off, aka if this was their killing blow
             if (target.method_6032() <= 0F && user instanceof class_3222 serverPlayer) {
                 // Throws if method_8503 is null; a missing advancement is skipped.
-                class_8779 advancementEntry = Objects.requireNonNull((serverPlayer.method_51469()).method_8503()).method_3851().method_12896(Sumoki.id("kill_with_backstab"));
+                class_8779 advancementEntry = Objects.requireNonNull(serverPlayer.method_51469().method_8503()).method_3851().method_12896(Sumoki.id("kill_with_backstab"));
                 if (advancementEntry != null) {
                     class_2985 advancementTracker = serverPlayer.method_14236();
                     class_167 advancementProgress = advancementTracker.method_12882(advancementEntry);
                     // Every criterion is awarded, so the advancement completes in one step.
-                    for (String string : advancementProgress.method_731()) {
-                        advancementTracker.method_12878(advancementEntry, string);
+                    for (String criterion : advancementProgress.method_731()) {
+                        advancementTracker.method_12878(advancementEntry, criterion);
                     }
                 }
             }
@@ -108,21 +108,21 @@ public class DaggerItem extends DualWieldWeapon {
             }
 
             class_1890.method_60619(world, target, damageSource, itemStack);
-            // Knockback is 0.5, +0.5 when method_5624 is true (then cleared), +0.5 per level j;
+            // Knockback is 0.5, +0.5 when method_5624 is true (then cleared), +0.5 per level;
             // e.g. true with level 2 gives 2.0.
-            double d = 0.5;
+            double knockbackPower = 0.5;
             if (user.method_5624()) {
-                d+=0.5;
+                knockbackPower += 0.5;
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14999, user.method_5634(), 1.0F, 1.0F);
                 user.method_5728(false);
             }
-            class_6880<class_1887> registryEntry = registry.method_46747(class_1893.field_9121);
-            int j = class_1890.method_8225(registryEntry, itemStack);
-            if (j > 0) {
-                d += (double) j * 0.5;
+            class_6880<class_1887> knockbackEntry = registry.method_46747(class_1893.field_9121);
+            int knockbackLevel = class_1890.method_8225(knockbackEntry, itemStack);
+            if (knockbackLevel > 0) {
+                knockbackPower += knockbackLevel * 0.5;
             }
             // Direction comes from the user's method_36454 converted from degrees to radians.
-            target.method_6005(d, class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0)));
+            target.method_6005(knockbackPower, class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0)));
 
         }
 
@@ -216,34 +216,34 @@ public class DaggerItem extends DualWieldWeapon {
     @Override
     public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
-            int i = this.method_7881(stack, user) - remainingUseTicks;
+            int useTicks = this.method_7881(stack, user) - remainingUseTicks;
             // Needs at least 8 ticks held.
-            if (i >= 8) {
-                float f = class_1890.method_60123(stack, playerEntity);
+            if (useTicks >= 8) {
+                float lungeStrength = class_1890.method_60123(stack, playerEntity);
                 // Only living, non-method_7325 class_1309 entities qualify, which keeps the casts
-                // below valid; 10.240000000000002 equals 3.2 * 3.2 in double arithmetic.
-                class_3966 entityHitResult = class_1675.method_18075(playerEntity, playerEntity.method_5836(1.0F), playerEntity.method_5836(1.0F).method_1019(playerEntity.method_5828(1.0F).method_1021(64.0)), playerEntity.method_5829().method_18804(playerEntity.method_5828(1.0F).method_1021(64.0)).method_1009(1.0, 1.0, 1.0), foundEntity -> !foundEntity.method_7325() && foundEntity.method_5805() && foundEntity.method_5863() && foundEntity instanceof class_1309, 10.240000000000002);
+                // below valid; the last argument is the squared reach, 3.2 blocks.
+                class_3966 entityHitResult = class_1675.method_18075(playerEntity, playerEntity.method_5836(1.0F), playerEntity.method_5836(1.0F).method_1019(playerEntity.method_5828(1.0F).method_1021(64.0)), playerEntity.method_5829().method_18804(playerEntity.method_5828(1.0F).method_1021(64.0)).method_1009(1.0, 1.0, 1.0), foundEntity -> !foundEntity.method_7325() && foundEntity.method_5805() && foundEntity.method_5863() && foundEntity instanceof class_1309, 3.2 * 3.2);
                 if (stack.method_63692()) {
                     return false;
                 }
-                if (f > 0 && entityHitResult != null) {
+                if (lungeStrength > 0 && entityHitResult != null) {
                     class_3414 swingSound = ModSounds.BACKSTABBING;
                     class_3414 hurtSound = class_3417.field_15016;
 
 
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-                    float g = playerEntity.method_36454();
-                    float h = playerEntity.method_36455();
-                    float j = -class_3532.method_15374(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-                    float k = -class_3532.method_15374(h * (float) (Math.PI / 180.0));
-                    float l = class_3532.method_15362(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-                    // m is the look vector's length; dividing by it sets the lunge length to f,
-                    // halved below, e.g. f = 2 gives 1.0.
-                    float m = class_3532.method_15355(j * j + k * k + l * l);
-                    j *= f / m;
-                    k *= f / m;
-                    l *= f / m;
-                    playerEntity.method_5762(j * 0.5, k * 0.5, l * 0.5);
+                    float yaw = playerEntity.method_36454();
+                    float pitch = playerEntity.method_36455();
+                    float lungeX = -class_3532.method_15374(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+                    float lungeY = -class_3532.method_15374(pitch * (float) (Math.PI / 180.0));
+                    float lungeZ = class_3532.method_15362(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+                    // Dividing by the look vector's length sets the lunge length to lungeStrength,
+                    // halved below, e.g. a strength of 2 gives 1.0.
+                    float length = class_3532.method_15355(lungeX * lungeX + lungeY * lungeY + lungeZ * lungeZ);
+                    lungeX *= lungeStrength / length;
+                    lungeY *= lungeStrength / length;
+                    lungeZ *= lungeStrength / length;
+                    playerEntity.method_5762(lungeX * 0.5, lungeY * 0.5, lungeZ * 0.5);
                     playerEntity.method_6104(user.method_6058());
                     class_1297 hitEntity = entityHitResult.method_17782();
                     if (world instanceof class_3218 serverWorld) {
