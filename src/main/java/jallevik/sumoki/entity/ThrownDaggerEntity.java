@@ -134,9 +134,8 @@ public class ThrownDaggerEntity extends class_3857 {
 
         class_1297 hitEntity = hitResult.method_17782();
 
-        var serverWorld = this.method_73183();
         // Damage, enchantment effects, the sound and removal happen only on the server.
-        if (serverWorld instanceof class_3218 server) {
+        if (this.method_73183() instanceof class_3218 server) {
             class_1282 source = server.method_48963().method_48811(this, this.method_24921());
 
             float damage = class_1890.method_60120(server, this.method_7495(), hitEntity, source, DAMAGE);
@@ -155,10 +154,10 @@ public class ThrownDaggerEntity extends class_3857 {
                     }
 
                     class_6880<class_1887> fireAspect = server.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9124);
-                    int fireLv = class_1890.method_8225(fireAspect, this.method_7495());
-                    if (fireLv > 0) {
+                    int fireAspectLevel = class_1890.method_8225(fireAspect, this.method_7495());
+                    if (fireAspectLevel > 0) {
                         // Adds to the current value. Level 2 adds 2 × 4 × 20 = 160.
-                        hitEntity.method_20803(hitEntity.method_20802() + fireLv * 4 * 20);
+                        hitEntity.method_20803(hitEntity.method_20802() + fireAspectLevel * 4 * 20);
                     }
 
                     if (this.method_7495().method_31573(class_6862.method_40092(class_7923.field_41178.method_46765(), Sumoki.id("toxic_daggers")))) {
