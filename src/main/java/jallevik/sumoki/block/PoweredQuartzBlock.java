@@ -69,10 +69,10 @@ public class PoweredQuartzBlock extends class_2248 {
             if (block != null) {
                 // WATERLOGGED follows the replaced state's fluid, so growing into field_15910
                 // keeps the water.
-                class_2680 blockState2 = block.method_9564()
+                class_2680 grownState = block.method_9564()
                         .method_11657(SmokyQuartzClusterBlock.FACING, direction)
                         .method_11657(SmokyQuartzClusterBlock.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910);
-                world.method_8501(blockPos, blockState2);
+                world.method_8501(blockPos, grownState);
             }
         }
     }

@@ -60,12 +60,12 @@ public class BleedingDaggerItem extends DaggerItem {
         class_1799 itemStack = user.method_5998(hand);
         if (hand == class_1268.field_5810 && class_1890.method_60123(itemStack, user) <= 0) {
             // Reach is 2.4, or 4.4 when method_68878 is true.
-            float d = 2.4F;
+            float reach = 2.4F;
             if (user.method_68878()) {
-                d += 2.0F;
+                reach += 2.0F;
             }
 
-            class_1309 entity = getTargetEntity(user, d);
+            class_1309 entity = getTargetEntity(user, reach);
             // A found entity only counts when method_68878 is false; otherwise field_5814 is
             // returned.
             if (entity != null && !user.method_68878()) {
